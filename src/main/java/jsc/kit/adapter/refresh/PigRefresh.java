@@ -11,7 +11,7 @@ import jsc.kit.adapter.R;
  * Header that shows a flipped icon and scales it with the pull distance; time and state updates
  * are ignored.
  */
-public class PigRefresh implements IRefresh {
+public class PigRefresh implements IHeader {
 
     private ImageView ivHeaderIcon;
 

@@ -23,7 +23,7 @@ public class PigRefresh implements IHeader {
         ivHeaderIcon.setScaleX(0.3f);
         ivHeaderIcon.setScaleY(0.3f);
 
-        //上下镜像翻转，再下移两倍高度
+        //上下镜像翻转，再下移图片高度
         float mirrorMatrix[] = {
                 1, 0, 0,
                 0, -1, 0,
@@ -31,9 +31,7 @@ public class PigRefresh implements IHeader {
         };
         Matrix matrix = new Matrix();
         matrix.setValues(mirrorMatrix);
-        // Uses the measured height, which is 0 if the header has not been measured yet, leaving
-        // the flipped image above the view.
-        matrix.postTranslate(0, 2f * ivHeaderIcon.getMeasuredHeight());
+        matrix.postTranslate(0, ivHeaderIcon.getDrawable().getIntrinsicHeight());
         ivHeaderIcon.setImageMatrix(matrix);
     }
 

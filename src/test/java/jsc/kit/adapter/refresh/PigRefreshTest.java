@@ -1,7 +1,9 @@
 package jsc.kit.adapter.refresh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.graphics.RectF;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,5 +32,20 @@ public class PigRefreshTest {
             assertEquals(c[2] / 100f, icon.getScaleX(), 1e-6f);
             assertEquals(c[2] / 100f, icon.getScaleY(), 1e-6f);
         }
+    }
+
+    @Test
+    public void initChildrenFlipsIconInsideView() {
+        refresh.initChildren(header);
+        header.measure(0, 0);
+        header.layout(0, 0, header.getMeasuredWidth(), header.getMeasuredHeight());
+        assertEquals(0.3f, icon.getScaleX(), 1e-6f);
+        int h = icon.getDrawable().getIntrinsicHeight();
+        float[] top = {0, 0};
+        icon.getImageMatrix().mapPoints(top);
+        assertEquals(h, top[1], 1e-6f);
+        RectF drawn = new RectF(0, 0, icon.getDrawable().getIntrinsicWidth(), h);
+        icon.getImageMatrix().mapRect(drawn);
+        assertTrue(drawn.top >= 0 && drawn.bottom <= icon.getHeight());
     }
 }

@@ -49,9 +49,9 @@ public class PigRefresh implements IHeader {
     public void onScroll(int state, boolean refreshEnable, boolean isRefreshing, int scrollY, int headerHeight, int refreshThresholdValue) {
         // Scale grows linearly with pull distance relative to the refresh threshold, clamped to
         // 0.3..1: e.g. scrollY 50 of threshold 100 gives 0.5, scrollY 10 gives 0.3. A zero
-        // threshold yields Infinity or NaN, and NaN passes both clamps unchanged.
+        // threshold yields Infinity or NaN, which clamp to 1 and 0.3.
         float scale = 1.0f * scrollY / refreshThresholdValue;
-        scale = Math.max(0.3f, scale);
+        scale = scale > 0.3f ? scale : 0.3f;
         scale = Math.min(1f, scale);
         ivHeaderIcon.setScaleX(scale);
         ivHeaderIcon.setScaleY(scale);

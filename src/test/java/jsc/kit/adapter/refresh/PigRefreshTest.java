@@ -26,7 +26,7 @@ public class PigRefreshTest {
     @Test
     public void onScrollScalesIconWithPullWithinBounds() {
         refresh.initChildren(header);
-        int[][] pullThresholdPercent = {{50, 100, 50}, {10, 100, 30}, {300, 100, 100}};
+        int[][] pullThresholdPercent = {{50, 100, 50}, {10, 100, 30}, {300, 100, 100}, {0, 0, 30}};
         for (int[] c : pullThresholdPercent) {
             refresh.onScroll(0, true, false, c[0], 200, c[1]);
             assertEquals(c[2] / 100f, icon.getScaleX(), 1e-6f);

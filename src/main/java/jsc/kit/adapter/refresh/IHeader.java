@@ -14,5 +14,5 @@ public interface IHeader {
 
     void onUpdateState(int state, CharSequence text);
 
-    void onScroll(int dy, boolean requesting, boolean enable, int maxTopY, int headY, int headHeight);
+    void onScroll(int state, boolean refreshEnable, boolean isRefreshing, int scrollY, int headerHeight, int refreshThresholdValue);
 }
